@@ -35,11 +35,40 @@ public class Migrate {
 
     private Map<String, Integer> stateMap;
 
-    public void migrateMiscellaneous() {
+    // java -jar <jar> YEAR...: each argument is a year whose monthly, quarterly and yearly documents are migrated
+    public static void main(String[] args) throws IOException {
+        Migrate migrate = new Migrate();
+        migrate.migrateMiscellaneous();
+        migrate.migrateDocumentType();
+        migrate.migrateDocumentData(args);
+        migrate.migratePerformanceTables();
     }
 
-    public void migrateDocumentData() throws IOException {
+    public void migrateMiscellaneous() {
+        migrateState();
+        migrateRegion();
+        migrateAffiliate(stateMap);
+        migrateStatusFlag();
+        migrateRoles();
+        migrateAffiliateComplianceStatusMonthly();
+        migrateAffiliateComplianceStatusQuarterly();
+        migrateAffiliateComplianceStatusYearly();
+        migrateCurrentStatus();
+        migrateFinancialYear();
+        migrateUsers();
+    }
+
+    public void migrateDocumentData(String... years) throws IOException {
         migrateDocuments();
+        DocumentHandler documentHandler = new DocumentHandler();
+        migrateOtherDocument(documentHandler.otherDocsToDirectory());
+        migrateLegalDocument(documentHandler.LegalDocsToDirectory());
+        for (String year : years) {
+            int documentYear = Integer.parseInt(year);
+            migrateMonthlyDocument(documentHandler.monthlyDocsToDirectory(documentYear), documentYear);
+            migrateQuarterlyDocument(documentHandler.quarterlyDocsToDirectory(documentYear), documentYear);
+            migrateYearlyDocument(documentHandler.yearlyDocsToDirectory(documentYear), documentYear);
+        }
     }
     
     

@@ -88,6 +88,7 @@ CREATE TABLE Users (
     UserLastName VARCHAR(100),
     UserTitle VARCHAR(100),
     UserEmailAddress1 VARCHAR(255),
+    UserEmailAddress2 VARCHAR(255),
     UserEmailAddress3 VARCHAR(255),
     UserIsActive INT,
     Password VARCHAR(255),

@@ -80,7 +80,7 @@ public class MiscellaneousService {
 	public static List<Users> getUsers(){
 		String sql="SELECT UserID as userId,UserAffiliateID as affiliateId,UserRegionID as regionId,UserRoleID as roleId,\n" + 
 				"UserName as name,UserSuffix as UserSuffix,UserPrefix as prifix,UserFirstName as firstName,UserLastName as lastName,UserSuffix as userPrefix,\n" + 
-				"UserTitle as userTitle,UserEmailAddress1 as userEmailAddress1,UserEmailAddress1 as userEmailAddress2,\n" + 
+				"UserTitle as userTitle,UserEmailAddress1 as userEmailAddress1,UserEmailAddress2 as userEmailAddress2,\n" + 
 				"UserEmailAddress3 as userEmailAddress3,UserIsActive as userStatus,Password as userPassword,\n" + 
 				"UserPhone as userPhone,UserSupervisorName as userSuperVisorName,UserSupervisorPhone as userSuperVisorPhone,\n" + 
 				"UserSupervisorEmailAddress as userSuperVisorEmail, UserBoardMeetingMonth as userBoardMeetingMonth,\n" + 

@@ -3,6 +3,7 @@ package migration.adms.tool;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -62,7 +63,7 @@ public class MiscellaneousMigrator {
                 pstmt.setInt(2, (affiliate.getRegionId() == 0) ? 1 : affiliate.getRegionId());
                 pstmt.setString(3, affiliate.getOrganization());
                 pstmt.setString(4, affiliate.getCity());
-                pstmt.setInt(5, stateMap.get(affiliate.getState()));
+                pstmt.setObject(5, stateMap.get(affiliate.getState()), Types.INTEGER);
                 pstmt.setInt(6, 1);
                 pstmt.setInt(7, 1);
                 pstmt.setString(8, affiliate.getAffiliateComplianceYesNo());

@@ -41,7 +41,8 @@ class MigrateTest {
 		TestDatabase.clear();
 		TestDatabase.legacy("INSERT INTO Master_States VALUES (5, 'Texas', 'TX'), (6, 'Ohio', 'OH')",
 				"INSERT INTO Master_Region VALUES (1, 'North'), (2, 'South')",
-				"INSERT INTO Affiliate VALUES (7, 'Org A', 'Austin', 'TX', 'Y', '2020-01-01', 2), (8, 'Org B', 'Columbus', 'OH', 'N', NULL, NULL)",
+				"INSERT INTO Affiliate VALUES (7, 'Org A', 'Austin', 'TX', 'Y', '2020-01-01', 2), (8, 'Org B', 'Columbus', 'OH', 'N', NULL, NULL),"
+						+ " (9, 'Org C', 'Paris', 'ZZ', 'N', NULL, 1)",
 				"INSERT INTO Master_Flags VALUES (1, 2, 'Active')",
 				"INSERT INTO Master_Roles VALUES (1, 'Admin', 'Administrator')",
 				"INSERT INTO Affiliate_Compliance_Status_Monthly VALUES (1, 7, 1, 2020, 1)",
@@ -49,8 +50,8 @@ class MigrateTest {
 				"INSERT INTO Affiliate_Compliance_Status_Yearly VALUES (1, 7, 2020, 0)",
 				"INSERT INTO CurrentStatus VALUES (1, 7, 2020, 1, 2020, 3, 2020)",
 				"INSERT INTO Fiscal_Year VALUES (7, '2020-01-01', '2020-12-31', 5, 10, 30)",
-				"INSERT INTO Users (UserID, UserAffiliateID, UserRegionID, UserRoleID, UserName, UserFirstName, UserLastName, UserEmailAddress1)"
-						+ " VALUES (1, 7, 2, 1, 'jdoe', 'John', 'Doe', 'j@x.org'), (2, 7, 2, 1, NULL, 'Ann', 'Lee', NULL)",
+				"INSERT INTO Users (UserID, UserAffiliateID, UserRegionID, UserRoleID, UserName, UserFirstName, UserLastName, UserEmailAddress1, UserEmailAddress2)"
+						+ " VALUES (1, 7, 2, 1, 'jdoe', 'John', 'Doe', 'j@x.org', 'j2@x.org'), (2, 7, 2, 1, NULL, 'Ann', 'Lee', NULL, NULL)",
 				"INSERT INTO Master_DocType VALUES (1, 'Monthly')",
 				"INSERT INTO Documents VALUES (3, 'Report', 'pdf', 1, 'Monthly', 'Y', 'admin', '2019-05-05 10:00:00', 'N', 15)",
 				"INSERT INTO Monthly_Document (MonthlyDocumentID, MonthlyDocumentNameID, MonthlyDocumentMonth, MonthlyDocumentYear, MonthlyAffiliateID,"
@@ -91,8 +92,8 @@ class MigrateTest {
 		assertEquals(List.of("1|7|2020|0"), TestDatabase.query("SELECT * FROM affiliate_compliance_status_yearly"));
 		assertEquals(List.of("1|7|2020|1|2020|3|2020"), TestDatabase.query("SELECT * FROM current_status"));
 		assertEquals(List.of("7|2020-01-01 00:00:00|2020-12-31 00:00:00|5|10|30"), TestDatabase.query("SELECT * FROM financial_year"));
-		assertEquals("1|7|2|1|jdoe|John|Doe|j@x.org",
-				TestDatabase.query("SELECT user_id, affiliate_id, region_id, role_id, name, first_name, last_name, user_email_address_1 FROM users").get(0));
+		assertEquals("1|7|2|1|jdoe|John|Doe|j@x.org|j2@x.org",
+				TestDatabase.query("SELECT user_id, affiliate_id, region_id, role_id, name, first_name, last_name, user_email_address_1, user_email_address_2 FROM users").get(0));
 	}
 
 	@Test
@@ -135,8 +136,8 @@ class MigrateTest {
 	}
 
 	@Test
-	void anAffiliateWithNoRegionLandsInRegionOneAndAUserWithNoNameAsDot() throws Exception {
-		assertEquals(List.of("8|1|6"), TestDatabase.query("SELECT affiliate_id, region_id, state FROM affiliate WHERE affiliate_id = 8"));
+	void anAffiliateWithNoRegionLandsInRegionOneOneWithAnUnknownStateWithNoStateAndAUserWithNoNameAsDot() throws Exception {
+		assertEquals(List.of("8|1|6", "9|1|null"), TestDatabase.query("SELECT affiliate_id, region_id, state FROM affiliate WHERE affiliate_id IN (8, 9) ORDER BY 1"));
 		assertEquals(List.of("2|.|Ann"), TestDatabase.query("SELECT user_id, name, first_name FROM users WHERE user_id = 2"));
 	}
 

@@ -19,61 +19,58 @@ public class MiscellaneousService {
 	
 	public static List<Region> getRegion(){
 		String sql="SELECT RegionID as regionId, RegionName as regionName FROM Master_Region";
-		List<Region> regionList = (List<Region>) DbUtil.executeQuery(sql,Region.class) ;
-		return regionList;
+		return DbUtil.executeQuery(sql,Region.class);
 	}
 	
 	public static List<Affiliate> getAffiliates(){
 		String sql="SELECT AffiliateID as affiliateId, Organization as organization, City as city,State as state, \n" + 
 				"AffiliateCompliantYesNo as affiliateComplianceYesNo , AffiliatePerformanceYear as affiliatePerformanceYear,\n" + 
 				"AffiliateRegionID as regionId FROM Affiliate";
-		List<Affiliate> affiliateList =(List<Affiliate>) DbUtil.executeQuery(sql,Affiliate.class); 
-		return affiliateList;
+		return DbUtil.executeQuery(sql,Affiliate.class);
 	}
 	
 	public static List<State> getStates(){
 		String sql="SELECT StateID as stateId,State as state,StateAbbreviation as stateAbbreviation FROM Master_States";
-		List<State> stateList = (List<State>)DbUtil.executeQuery(sql,State.class) ;
-		return stateList;
+		return DbUtil.executeQuery(sql,State.class);
 	}
 	
 	public static List<StatusFlag> getStatusFlags(){
 		String sql= "SELECT FlagID as id,FlagType as type , FlagName as name FROM Master_Flags";
-		return (List<StatusFlag>)DbUtil.executeQuery(sql,StatusFlag.class);
+		return DbUtil.executeQuery(sql,StatusFlag.class);
 	}
 
 	public static List<Roles> geRoles(){
 		String sql="SELECT RoleID as id,RoleID as roleId,RoleName as roleName,RoleDescription as roleDescription  FROM Master_Roles";
-		return (List<Roles>) DbUtil.executeQuery(sql,Roles.class);
+		return DbUtil.executeQuery(sql,Roles.class);
 	}
 
 	public static List<AffiliateComplianceStatusMonthly> getAffiliateComplianceStatusMonthly(){
 		String sql="SELECT ID as id,AffiliateID as affiliateId,Month as month,Year as year,ComplianceStatus as complianceStatus  FROM Affiliate_Compliance_Status_Monthly";
-		return (List<AffiliateComplianceStatusMonthly>) DbUtil.executeQuery(sql,AffiliateComplianceStatusMonthly.class);
+		return DbUtil.executeQuery(sql,AffiliateComplianceStatusMonthly.class);
 	}
 
 	public static List<AffiliateComplianceStatusQuarterly> getAffiliateComplianceStatusQuarterly(){
 		String sql="SELECT ID as id, AffiliateID as affiliateId,Quarter as quarter, Year as year,ComplianceStatus as complianceStatus FROM  Affiliate_Compliance_Status_Quarterly";
-		return (List<AffiliateComplianceStatusQuarterly>) DbUtil.executeQuery(sql,AffiliateComplianceStatusQuarterly.class);
+		return DbUtil.executeQuery(sql,AffiliateComplianceStatusQuarterly.class);
 	}
 
 	public static List<AffiliateComplianceStatusYearly> getAffiliateComplianceStatusYearly(){
 		String sql="SELECT ID as id, AffiliateID as affiliateId, Year as year,ComplianceStatus as complianceStatus FROM Affiliate_Compliance_Status_Yearly";
-		return  (List<AffiliateComplianceStatusYearly>) DbUtil.executeQuery(sql,AffiliateComplianceStatusYearly.class);
+		return DbUtil.executeQuery(sql,AffiliateComplianceStatusYearly.class);
 	}
 
 	public static List<CurrentStatus> getCurrentStatus(){
 		String sql="SELECT CurrentStatusID as id,CurrentStatusAffiliateID as affiliateId,CurrentStatusYear as statusYear,\n" + 
 				"CurrentStatusQuarter as statusQuarter,CurrentStatusQuarterYear as statusQuarterYear,CurrentStatusMonth as statusMonth ,\n" + 
 				"CurrentStatusMonthYear as statusMonthYear FROM  CurrentStatus";
-		return  (List<CurrentStatus>) DbUtil.executeQuery(sql,CurrentStatus.class);
+		return DbUtil.executeQuery(sql,CurrentStatus.class);
 	}
 
 
 	public static List<FinancialYear> getFinancialYear(){
 		String sql="SELECT AffiliateID as affiliateId,FiscalYearStart as yearStart ,FiscalYearEnd as yearEnd,\n" + 
 				"MonthlyGrace as monthlyGrace, QuarterlyGrace as quarterlyGrace, YearlyGrace as yearlyGrace FROM  Fiscal_Year ";
-		return  (List<FinancialYear>) DbUtil.executeQuery(sql,FinancialYear.class);
+		return DbUtil.executeQuery(sql,FinancialYear.class);
 	}
 
 
@@ -85,7 +82,7 @@ public class MiscellaneousService {
 				"UserPhone as userPhone,UserSupervisorName as userSuperVisorName,UserSupervisorPhone as userSuperVisorPhone,\n" + 
 				"UserSupervisorEmailAddress as userSuperVisorEmail, UserBoardMeetingMonth as userBoardMeetingMonth,\n" + 
 				"UserYearEndingDate as userYearEndingDate,UserIsSuperAdministrator as isUserSuperAdministrator  FROM Users \n";
-		return  (List<Users>) DbUtil.executeQuery(sql,Users.class);
+		return DbUtil.executeQuery(sql,Users.class);
 	}
 	
 }

@@ -94,15 +94,12 @@ public abstract class DocumentService {
 				+ "QuarterlyReplacedDocumentYN as quarterlyReplacedDocumentYesNo , QuarterlyReplacedBy as quarterlyReplacedBy,\n"
 				+ "QuarterlyReplacedDate as quarterlyReplacedDate\n" + "from Quarterly_Document " + "where QuarterlyDocumentYear = " + year;
 
-		List<QuarterlyDocument> documentTypeList = DbUtil.executeQuery(sql, QuarterlyDocument.class);
-
-		return documentTypeList;
+		return DbUtil.executeQuery(sql, QuarterlyDocument.class);
 	}
 
 	public static List<DocumentType> getDocumentTypeList() {
 		String sql = "SELECT DocTypeID as documentTypeId," + "DocType as documentType " + "FROM Master_DocType";
-		List<DocumentType> documentList = DbUtil.executeQuery(sql, DocumentType.class);
-		return documentList;
+		return DbUtil.executeQuery(sql, DocumentType.class);
 	}
 
 	public static List<Documents> getDoucments() {
@@ -110,8 +107,7 @@ public abstract class DocumentService {
 				+ "Periodicity as periodicity,ActiveYN as activeYesNo , CreatedBy as createdBy, CreatedOn  as created,PerformanceYN as performanceYesNo, ComplianceDeadline as complianceDeadline  "
 				+ "FROM  Documents ";
 
-		List<Documents> documentsList = DbUtil.executeQuery(sql, Documents.class);
-		return documentsList;
+		return DbUtil.executeQuery(sql, Documents.class);
 	}
 
 	public static List<LegalDocumentStatus> getLegalDocumentStatus() {
@@ -136,8 +132,7 @@ public abstract class DocumentService {
 				+ "MonthlyDocumentComment as monthlyDocumentComment,MonthlyReplacedDocumentYesNo as monthlyReplacedDocumentYesNo,\n"
 				+ "MonthlyReplacedBy as monthlyReplacedBy,MonthlyReplacedDate as monthlyReplacedDate FROM "
 				+ "Monthly_Document where MonthlyDocumentYear = " + year;
-		List<MonthlyDocument> documentList = DbUtil.executeQuery(sql, MonthlyDocument.class);
-		return documentList;
+		return DbUtil.executeQuery(sql, MonthlyDocument.class);
 	}
 
 	public static List<YearlyDocument> getYearlyDocumentList(int year) {
@@ -149,22 +144,19 @@ public abstract class DocumentService {
 				+ "YearlyDocumentComment as yearlyDocumentComment,YearlyReplacedDocumentYN as yearlyReplacedDocumentYesNo,\n"
 				+ "YearlyReplacedBy as yearlyReplacedBy,YearlyReplacedDate as yearlyReplacedDate  FROM "
 				+ " Yearly_Document where YearlyDocumentYear =" + year;
-		List<YearlyDocument> documentList = DbUtil.executeQuery(sql, YearlyDocument.class);
-		return documentList;
+		return DbUtil.executeQuery(sql, YearlyDocument.class);
 	}
 
 	public static List<OtherDocumentStatus> getOtherDocumentList() {
 		String sql = "SELECT OtherDocumentID as id, OtherAffiliateID as affiliateId,OtherSubmittedBy as OtherSubmittedBy, OtherSubmittedDate as OtherSubmittedDate, OtherUploadedFileName as OtherUploadedFileName, OtherUploadedFileExtn as OtherUploadedFileExtension FROM "
 				+ "Other_Document_Status where OtherUploadedFile is not null ";
-		List<OtherDocumentStatus> documentList = DbUtil.executeQuery(sql, OtherDocumentStatus.class);
-		return documentList;
+		return DbUtil.executeQuery(sql, OtherDocumentStatus.class);
 	}
 
 	public static List<LegalDocumentStatus> getLegalDocumentList() {
 		String sql = "SELECT LegalDocumentId as legalDId, LegalDocumentNameId as documentId,LegalAffiliateId as affiliateId,LegalSubmittedBy as QuarterlySubmittedBy,LegalSubmittedDate as QuarterlySubmittedDate,LegalSubmittedOnTimeYN as QuarterlySubmittedOnTimeYesNo,LegalReviewDate as  quarterlyReviewedDate,LegalReviewedBy as  quarterlyReviewedBy,LegalReviewStatus as  quarterlyReviewedStatus,LegalComplianceStatus as quarterlyComplianceStatus,LegalUploadedFileName as quarterlyUploadFileName,LegalUploadedFileExtn as quarterlyUploadFileExtension,LegalDocumentComment as quarterlyDocumentComment FROM "
 				+ "LegalDocumentStatus where LegalUploadedFile is not null ";
-		List<LegalDocumentStatus> documentList = DbUtil.executeQuery(sql, LegalDocumentStatus.class);
-		return documentList;
+		return DbUtil.executeQuery(sql, LegalDocumentStatus.class);
 	}
 	public static List<PerformanceOrgSndnsDocumentStatus> getPerformanceOrgUploadedDocuments() 
 	{

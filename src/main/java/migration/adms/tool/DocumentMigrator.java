@@ -2,7 +2,6 @@ package migration.adms.tool;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -28,7 +27,6 @@ public abstract class DocumentMigrator {
 			connection.setAutoCommit(false);
 			final String INSERT_RECORD = "insert into monthly_document_status values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			PreparedStatement pstmt = connection.prepareStatement(INSERT_RECORD);
-			int i = 1;
 			for (MonthlyDocument document : monthlyDocumentList) {
 				pstmt.setInt(1, document.getMonthlyDocumentId());
 				pstmt.setInt(2, document.getDocumentId());
@@ -185,12 +183,12 @@ public abstract class DocumentMigrator {
 			PreparedStatement pstmt = connection.prepareStatement(INSERT_RECORD);
 
 			for (OtherDocumentStatus document : documents) {
-				pstmt.setLong(1, document.getId().intValue());
+				pstmt.setLong(1, document.getId());
 				pstmt.setInt(2, document.getAffiliateId());
 				pstmt.setInt(3, document.getOtherSubmittedBy());
 				pstmt.setString(4, convertToSqlDate(document.getOtherSubmittedDate()));
-				pstmt.setString(5, (fileMap.containsKey(Integer.valueOf(document.getId().intValue()))
-						? fileMap.get(Integer.valueOf(document.getId().intValue())) : ""));
+				pstmt.setString(5, (fileMap.containsKey(document.getId())
+						? fileMap.get(document.getId()) : ""));
 				pstmt.setString(6, document.getOtherUploadedFileName());
 				pstmt.setString(7, document.getOtherUploadedFileExtension());
 				pstmt.addBatch();
@@ -216,7 +214,7 @@ public abstract class DocumentMigrator {
 			PreparedStatement pstmt = connection.prepareStatement(INSERT_RECORD);
 
 			for (LegalDocumentStatus document : documents) {
-				pstmt.setLong(1, document.getLegalDId().intValue());
+				pstmt.setLong(1, document.getLegalDId());
 				pstmt.setInt(2, document.getDocumentId());
 				pstmt.setInt(3, document.getAffiliateId());
 				pstmt.setInt(4, document.getQuarterlySubmittedBy());
@@ -226,8 +224,8 @@ public abstract class DocumentMigrator {
 				pstmt.setInt(8, document.getQuarterlyReviewedBy());
 				pstmt.setString(9, document.getQuarterlyReviewStatus());
 				pstmt.setInt(10, document.getQuarterlyComplianceStatus());
-				pstmt.setString(11, (fileMap.containsKey(Integer.valueOf(document.getLegalDId().intValue()))
-						? fileMap.get(Integer.valueOf(document.getLegalDId().intValue())) : ""));
+				pstmt.setString(11, (fileMap.containsKey(document.getLegalDId())
+						? fileMap.get(document.getLegalDId()) : ""));
 				pstmt.setString(12, document.getQuarterlyUploadFileName());
 				pstmt.setString(13, document.getQuarterlyUploadFileExtension());
 				pstmt.setString(14, document.getQuarterlyDocumentComment());
@@ -267,7 +265,6 @@ public abstract class DocumentMigrator {
 	public static void migrateDocuments(List<Documents> documentsList) {
 		PreparedStatement pstmt = null;
 		try (final Connection connection = DbUtil.getMySqlDatabaseConnection()) {
-			Statement statement = connection.createStatement();
 			connection.setAutoCommit(false);
 			final String INSERT_RECORD = "INSERT INTO documents values(?,?,?,?,?,?,?,?,?,?)";
 			pstmt = connection.prepareStatement(INSERT_RECORD);
@@ -539,8 +536,7 @@ public abstract class DocumentMigrator {
 	private static String convertToSqlDate(Date date) {
 		if (date != null) {
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-			String currentTime = sdf.format(date);
-			return currentTime;
+			return sdf.format(date);
 		}
 		return "0000-00-00 00:00:00";
 	}

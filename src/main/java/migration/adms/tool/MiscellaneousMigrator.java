@@ -154,8 +154,7 @@ public class MiscellaneousMigrator {
         if (date != null) {
             System.out.println(" >> " + date + "<< " + new java.sql.Date(date.getTime()));
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String currentTime = sdf.format(date);
-            return currentTime;
+            return sdf.format(date);
         }
         return null;
     }
@@ -165,13 +164,13 @@ public class MiscellaneousMigrator {
             connection.setAutoCommit(false);
             String INSERT_RECORD = "INSERT INTO affiliate_compliance_status_monthly values(?,?,?,?,?)";
             PreparedStatement pstmt = connection.prepareStatement(INSERT_RECORD);
-            complianceMonthlyStatusList.forEach(cnsmr -> {
+            complianceMonthlyStatusList.forEach(complianceStatus -> {
                 try {
-                    pstmt.setInt(1, cnsmr.getId());
-                    pstmt.setInt(2, cnsmr.getAffiliateId());
-                    pstmt.setInt(3, cnsmr.getMonth());
-                    pstmt.setInt(4, cnsmr.getYear());
-                    pstmt.setInt(5, cnsmr.getComplianceStatus());
+                    pstmt.setInt(1, complianceStatus.getId());
+                    pstmt.setInt(2, complianceStatus.getAffiliateId());
+                    pstmt.setInt(3, complianceStatus.getMonth());
+                    pstmt.setInt(4, complianceStatus.getYear());
+                    pstmt.setInt(5, complianceStatus.getComplianceStatus());
                     pstmt.addBatch();
                 } catch (SQLException ex) {
                     Logger.getLogger(MiscellaneousMigrator.class.getName()).log(Level.SEVERE, null, ex);
@@ -189,13 +188,13 @@ public class MiscellaneousMigrator {
             connection.setAutoCommit(false);
             String INSERT_RECORD = "INSERT INTO affiliate_compliance_status_quarterly values(?,?,?,?,?)";
             PreparedStatement pstmt = connection.prepareStatement(INSERT_RECORD);
-            complianceQuarterlyStatusList.forEach(cnsmr -> {
+            complianceQuarterlyStatusList.forEach(complianceStatus -> {
                 try {
-                    pstmt.setInt(1, cnsmr.getId());
-                    pstmt.setInt(2, cnsmr.getAffiliateId());
-                    pstmt.setInt(3, cnsmr.getQuarter());
-                    pstmt.setInt(4, cnsmr.getYear());
-                    pstmt.setInt(5, cnsmr.getComplianceStatus());
+                    pstmt.setInt(1, complianceStatus.getId());
+                    pstmt.setInt(2, complianceStatus.getAffiliateId());
+                    pstmt.setInt(3, complianceStatus.getQuarter());
+                    pstmt.setInt(4, complianceStatus.getYear());
+                    pstmt.setInt(5, complianceStatus.getComplianceStatus());
                     pstmt.addBatch();
                 } catch (SQLException ex) {
                     Logger.getLogger(MiscellaneousMigrator.class.getName()).log(Level.SEVERE, null, ex);
@@ -213,12 +212,12 @@ public class MiscellaneousMigrator {
             connection.setAutoCommit(false);
             String INSERT_RECORD = "INSERT INTO affiliate_compliance_status_yearly values(?,?,?,?)";
             PreparedStatement pstmt = connection.prepareStatement(INSERT_RECORD);
-            complianceYearlyStatusList.forEach(cnsmr -> {
+            complianceYearlyStatusList.forEach(complianceStatus -> {
                 try {
-                    pstmt.setInt(1, cnsmr.getId());
-                    pstmt.setInt(2, cnsmr.getAffiliateId());
-                    pstmt.setInt(3, cnsmr.getYear());
-                    pstmt.setInt(4, cnsmr.getComplianceStatus());
+                    pstmt.setInt(1, complianceStatus.getId());
+                    pstmt.setInt(2, complianceStatus.getAffiliateId());
+                    pstmt.setInt(3, complianceStatus.getYear());
+                    pstmt.setInt(4, complianceStatus.getComplianceStatus());
                     pstmt.addBatch();
                 } catch (SQLException ex) {
                     Logger.getLogger(MiscellaneousMigrator.class.getName()).log(Level.SEVERE, null, ex);
@@ -236,15 +235,15 @@ public class MiscellaneousMigrator {
             connection.setAutoCommit(false);
             String INSERT_RECORD = "INSERT INTO current_status values(?,?,?,?,?,?,?)";
             PreparedStatement pstmt = connection.prepareStatement(INSERT_RECORD);
-            currentStatusList.forEach(cnsmr -> {
+            currentStatusList.forEach(currentStatus -> {
                 try {
-                    pstmt.setInt(1, cnsmr.getId());
-                    pstmt.setInt(2, cnsmr.getAffiliateId());
-                    pstmt.setInt(3, cnsmr.getStatusYear());
-                    pstmt.setInt(4, cnsmr.getStatusQuarter());
-                    pstmt.setInt(5, cnsmr.getStatusQuarterYear());
-                    pstmt.setInt(6, cnsmr.getStatusMonth());
-                    pstmt.setInt(7, cnsmr.getStatusMonthYear());
+                    pstmt.setInt(1, currentStatus.getId());
+                    pstmt.setInt(2, currentStatus.getAffiliateId());
+                    pstmt.setInt(3, currentStatus.getStatusYear());
+                    pstmt.setInt(4, currentStatus.getStatusQuarter());
+                    pstmt.setInt(5, currentStatus.getStatusQuarterYear());
+                    pstmt.setInt(6, currentStatus.getStatusMonth());
+                    pstmt.setInt(7, currentStatus.getStatusMonthYear());
                     pstmt.addBatch();
                 } catch (SQLException ex) {
                     Logger.getLogger(MiscellaneousMigrator.class.getName()).log(Level.SEVERE, null, ex);
@@ -262,14 +261,14 @@ public class MiscellaneousMigrator {
             connection.setAutoCommit(false);
             String INSERT_RECORD = "INSERT INTO financial_year(affiliate_id,year_start,year_end,monthly_grace,quarterly_grace,yearly_grace) values(?,?,?,?,?,?)";
             PreparedStatement pstmt = connection.prepareStatement(INSERT_RECORD);
-            financialYearList.forEach(cnsmr -> {
+            financialYearList.forEach(financialYear -> {
                 try {
-                    pstmt.setInt(1, cnsmr.getAffiliateId());
-                    pstmt.setString(2, convertToSqlDate(cnsmr.getYearStart()));
-                    pstmt.setString(3, convertToSqlDate(cnsmr.getYearEnd()));
-                    pstmt.setInt(4, cnsmr.getMonthlyGrace());
-                    pstmt.setInt(5, cnsmr.getQuarterlyGrace());
-                    pstmt.setInt(6, cnsmr.getYearlyGrace());
+                    pstmt.setInt(1, financialYear.getAffiliateId());
+                    pstmt.setString(2, convertToSqlDate(financialYear.getYearStart()));
+                    pstmt.setString(3, convertToSqlDate(financialYear.getYearEnd()));
+                    pstmt.setInt(4, financialYear.getMonthlyGrace());
+                    pstmt.setInt(5, financialYear.getQuarterlyGrace());
+                    pstmt.setInt(6, financialYear.getYearlyGrace());
                     pstmt.addBatch();
                 } catch (SQLException ex) {
                     Logger.getLogger(MiscellaneousMigrator.class.getName()).log(Level.SEVERE, null, ex);

@@ -1,7 +1,6 @@
 package migration.adms.tool;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +29,6 @@ import migration.adms.model.YearlyDocument;
 import migration.adms.service.DocumentService;
 import migration.adms.service.MiscellaneousService;
 
-@SuppressWarnings("unused")
 public class Migrate {
 
     private Map<String, Integer> stateMap;
@@ -73,10 +71,8 @@ public class Migrate {
     
     
     public void migratePerformanceTables() {
-    	Map<Integer, String> fileMap = new HashMap<Integer, String>();
-        fileMap = new HashMap<Integer, String>();
         DocumentHandler documentHandler = new DocumentHandler();
-        fileMap = documentHandler.performanceOrgToDirectory();
+        Map<Integer, String> fileMap = documentHandler.performanceOrgToDirectory();
         migratePerformanceOrg(fileMap);
         fileMap = documentHandler.performanceVitalityToDirectory();
         migratePerformanceVitality(fileMap);

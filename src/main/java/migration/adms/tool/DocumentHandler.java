@@ -220,28 +220,23 @@ public class DocumentHandler {
 
         // The root folder is read once from config.properties in the working directory
         if (rootFolder == null) {
-            InputStream input;
-            try {
-                input = new FileInputStream(System.getProperty("user.dir") + "/config.properties");
-
-                try (InputStream is = input;) {
-                    Properties prop = new Properties();
-                    prop.load(input);
-                    this.rootFolder = (String) prop.get("fileToWrite");
-                }
+            try (InputStream input = new FileInputStream(System.getProperty("user.dir") + "/config.properties")) {
+                Properties prop = new Properties();
+                prop.load(input);
+                this.rootFolder = prop.getProperty("fileToWrite");
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
 
         if (!docType.equals("PERFORMANCE DOCUMENT")) {
-            directoryName = (rootFolder + "" + affiliateId + "/" + year + "/").trim();
+            directoryName = (rootFolder + affiliateId + "/" + year + "/").trim();
             if (docType.equals("QUARTERLY DOCUMENT")) {
                 directoryName = directoryName + SystemConstant.quarterlyCode(quarter) + "/";
             } else if (docType.equals("MONTHLY DOCUMENT")) {
                 directoryName = directoryName + SystemConstant.monthCode(month) + "/";
             } else if (docType.equals("OTHER DOCUMENT STATUS")) {
-                directoryName = (rootFolder + "" + affiliateId + "/").trim();
+                directoryName = (rootFolder + affiliateId + "/").trim();
             }
         } else {
             directoryName = (rootFolder + "Performance/" + affiliateId + "/").trim();
